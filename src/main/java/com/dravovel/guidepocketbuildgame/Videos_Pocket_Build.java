@@ -21,8 +21,8 @@ public class Videos_Pocket_Build extends AppCompatActivity {
     InterstitialAd mInterstitialAd;
 
     @Override
-    protected  void onCreate(Bundle savendInstanceState) {
-        super.onCreate(savendInstanceState);
+    protected  void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_videos);
 
         mInterstitialAd = new InterstitialAd(this);

@@ -17,8 +17,8 @@ public class htmlforvideo2 extends AppCompatActivity {
     private WebView awebview;
 
     @Override
-    protected  void onCreate(Bundle savendInstanceState) {
-        super.onCreate(savendInstanceState);
+    protected  void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_htmlforvideo2);
 
         awebview = (WebView)findViewById(R.id.webView2);

@@ -17,8 +17,8 @@ public class htmlforvideo3 extends AppCompatActivity {
     private WebView awebview;
 
     @Override
-    protected  void onCreate(Bundle savendInstanceState) {
-        super.onCreate(savendInstanceState);
+    protected  void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_htmlforvideo3);
 
         awebview = (WebView)findViewById(R.id.webView3);

@@ -17,8 +17,8 @@ public class htmlforvideo4 extends AppCompatActivity {
     private WebView awebview;
 
     @Override
-    protected  void onCreate(Bundle savendInstanceState) {
-        super.onCreate(savendInstanceState);
+    protected  void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_htmlforvideo4);
 
         awebview = (WebView)findViewById(R.id.webView4);
